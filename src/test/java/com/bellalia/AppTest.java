@@ -41,7 +41,7 @@ public class AppTest {
 
 	@Test
 	public void startScreenShowsTheFirstCategorysSubCategories() {
-		assertEquals("Mocktails\nFruity: 48x32\nMinty: 40x40\n",
+		assertEquals("Coolers\nFruity: 48x32\nMinty: 40x40\n",
 				shown(start(), R.id.grid, R.id.img_subcategory, R.id.text_subcate_imgtitle));
 	}
 
