@@ -65,8 +65,8 @@ public class Favourite_Adapter extends ArrayAdapter<Pojo> {
 
 		objPojoBean = pojoitem.get(position);
 
-		holder.imgv_favo = (ImageView) view.findViewById(R.id.picture_fav);
-		holder.txt_imgtitlr_favo = (TextView) view.findViewById(R.id.text_sub_imgtitle_fav);
+		holder.imgv_favo = view.findViewById(R.id.picture_fav);
+		holder.txt_imgtitlr_favo = view.findViewById(R.id.text_sub_imgtitle_fav);
 
 		// The font asset is read again for every bound row, so the path must stay in sync with the
 		// file under assets/fonts.

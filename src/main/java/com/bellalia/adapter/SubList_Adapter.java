@@ -67,8 +67,8 @@ public class SubList_Adapter extends ArrayAdapter<Item_SubList> {
 
 		// Views are looked up on every bind, not only at inflation, so the holder saves no
 		// lookups; the row layout must contain both ids.
-		holder.imgv_sublistcategory = (ImageView) view.findViewById(R.id.img_subcategory);
-		holder.txt_sublistcategory = (TextView) view.findViewById(R.id.text_subcate_imgtitle);
+		holder.imgv_sublistcategory = view.findViewById(R.id.img_subcategory);
+		holder.txt_sublistcategory = view.findViewById(R.id.text_subcate_imgtitle);
 
 		String fontPathtitle = "fonts/akbar.ttf";
 		Typeface tftitle = Typeface.createFromAsset(activity.getAssets(), fontPathtitle);

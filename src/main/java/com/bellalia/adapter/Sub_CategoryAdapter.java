@@ -67,8 +67,8 @@ public class Sub_CategoryAdapter extends ArrayAdapter<Item_Sub_Category> {
 
 		objSubCategoryBean = subitemsCategory.get(position);
 
-		holder.imgv_subcategory = (ImageView) view.findViewById(R.id.img_subcategory);
-		holder.txt_subcategory = (TextView) view.findViewById(R.id.text_subcate_imgtitle);
+		holder.imgv_subcategory = view.findViewById(R.id.img_subcategory);
+		holder.txt_subcategory = view.findViewById(R.id.text_subcate_imgtitle);
 
 		String fontPathtitle = "fonts/akbar.ttf";
 		Typeface tftitle = Typeface.createFromAsset(activity.getAssets(), fontPathtitle);
