@@ -66,24 +66,24 @@ public class Favourite_Adapter extends ArrayAdapter<Pojo> {
 		objPojoBean = pojoitem.get(position);
 
 		holder.imgv_favo = view.findViewById(R.id.picture_fav);
-		holder.txt_imgtitlr_favo = view.findViewById(R.id.text_sub_imgtitle_fav);
+		holder.txt_imgtitle_favo = view.findViewById(R.id.text_sub_imgtitle_fav);
 
 		// The font asset is read again for every bound row, so the path must stay in sync with the
 		// file under assets/fonts.
 		String fontPathtitle = "fonts/akbar.ttf";
 		Typeface tftitle = Typeface.createFromAsset(activity.getAssets(), fontPathtitle);
-		holder.txt_imgtitlr_favo.setTypeface(tftitle);
+		holder.txt_imgtitle_favo.setTypeface(tftitle);
 
 		// Both getters are dereferenced, so a Pojo with a null image or name throws here.
 		imageLoader.DisplayImage(Constant.SERVER_IMAGE_UPFOLDER + objPojoBean.getRecipeImage().toString(), holder.imgv_favo);
-		holder.txt_imgtitlr_favo.setText(objPojoBean.getRecipeDisName().toString());
+		holder.txt_imgtitle_favo.setText(objPojoBean.getRecipeDisName().toString());
 
 		return view;
 	}
 
 	public class ViewHolder {
 		public ImageView imgv_favo;
-		public TextView txt_imgtitlr_favo;
+		public TextView txt_imgtitle_favo;
 	}
 
 }
